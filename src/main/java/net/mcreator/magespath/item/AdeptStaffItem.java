@@ -47,7 +47,7 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
      * The type is built once when the class loads. The packet constructor below depends on this
      * field, so it must be set before any projectile spawns on the client.
      */
-    public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+    public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
             .setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_adept_staff").setRegistryName("projectile_adept_staff"));
 
     public AdeptStaffItem(MagesPathModElements instance) {

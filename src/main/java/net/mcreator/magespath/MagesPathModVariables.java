@@ -1,0 +1,121 @@
+package net.mcreator.magespath;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
+
+/**
+ * Each player's mana, held in a capability and copied to that player's client whenever it changes.
+ */
+@Mod.EventBusSubscriber
+public class MagesPathModVariables {
+	@CapabilityInject(PlayerVariables.class)
+	public static Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = null;
+
+	public MagesPathModVariables() {
+		MagesPathMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
+				PlayerVariablesSyncMessage::handler);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void init(FMLCommonSetupEvent event) {
+		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
+	}
+
+	@SubscribeEvent
+	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+		if (event.getObject() instanceof PlayerEntity)
+			event.addCapability(new ResourceLocation("mages_path:player_variables"), new PlayerVariablesProvider());
+	}
+
+	private static class PlayerVariablesProvider implements ICapabilityProvider {
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PLAYER_VARIABLES_CAPABILITY::getDefaultInstance);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+	}
+
+	private static class PlayerVariablesStorage implements Capability.IStorage<PlayerVariables> {
+		@Override
+		public INBT writeNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side) {
+			CompoundNBT nbt = new CompoundNBT();
+			nbt.func_74780_a("mana", instance.mana);
+			nbt.func_74780_a("MAxmana", instance.MAxmana);
+			nbt.func_74780_a("multiplyer", instance.multiplyer);
+			return nbt;
+		}
+
+		@Override
+		public void readNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side, INBT inbt) {
+			CompoundNBT nbt = (CompoundNBT) inbt;
+			instance.mana = nbt.func_74769_h("mana");
+			instance.MAxmana = nbt.func_74769_h("MAxmana");
+			instance.multiplyer = nbt.func_74769_h("multiplyer");
+		}
+	}
+
+	public static class PlayerVariables {
+		public double mana = 100;
+		public double MAxmana = 100;
+		public double multiplyer = 1;
+
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayerEntity)
+				MagesPathMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entity), new PlayerVariablesSyncMessage(this));
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		public PlayerVariables data;
+
+		public PlayerVariablesSyncMessage(PacketBuffer buffer) {
+			this.data = new PlayerVariables();
+			PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, this.data, null, buffer.func_150793_b());
+		}
+
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this.data = data;
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, PacketBuffer buffer) {
+			buffer.func_150786_a((CompoundNBT) PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, message.data, null));
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				if (!context.getDirection().getReceptionSide().isServer()) {
+					PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new PlayerVariables());
+					variables.mana = message.data.mana;
+					variables.MAxmana = message.data.MAxmana;
+					variables.multiplyer = message.data.multiplyer;
+				}
+			});
+			context.setPacketHandled(true);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityRenderer: the base of the renderers the mod registers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+}
