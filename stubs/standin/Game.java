@@ -19,14 +19,23 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.client.MainWindow;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -47,6 +56,7 @@ public final class Game {
 			ForgeRegistries.SOUND_EVENTS);
 	public static final List<Class<?>> classes = new ArrayList<>();
 	public static ServerPlayerEntity player;
+	public static World server, client;
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -56,6 +66,9 @@ public final class Game {
 		for (ItemGroup group : ItemGroup.groups)
 			if (!group.func_78016_d().func_190926_b())
 				System.out.println("tab " + group.label + ", icon " + group.func_78016_d().func_77973_b().getRegistryName());
+		join();
+		renderHud();
+		System.out.println("drawn: " + Minecraft.func_71410_x().field_71466_p.drawn);
 	}
 
 	public static synchronized void load() throws Exception {
@@ -93,6 +106,31 @@ public final class Game {
 		modBus.post(new FMLCommonSetupEvent());
 		inject(CapabilityInject.class, inject -> Stream.of(CapabilityManager.INSTANCE.capabilities.get(inject.value())));
 		modBus.post(new ModelRegistryEvent());
+	}
+
+	public static ServerPlayerEntity join() {
+		client = new World(true, null);
+		server = new World(false, client);
+		player = new ServerPlayerEntity(server);
+		server.entities.add(player);
+		Minecraft.func_71410_x().field_71439_g = new PlayerEntity(client);
+		return player;
+	}
+
+	public static void tick() {
+		server.tick();
+		client.tick();
+	}
+
+	public static void rightClick(PlayerEntity player) {
+		ItemStack held = player.func_184586_b(Hand.MAIN_HAND);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, held.func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188398_b());
+	}
+
+	public static void renderHud() {
+		MainWindow window = new MainWindow(854, 480);
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), window, type));
 	}
 
 	private static <A extends Annotation> void inject(Class<A> annotationType, Function<A, Stream<?>> candidates) throws Exception {
