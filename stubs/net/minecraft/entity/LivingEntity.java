@@ -84,10 +84,6 @@ public abstract class LivingEntity extends Entity {
 		return !activeItemStack.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	public void func_184597_cx() {
 		if (func_184587_cr()) {
 			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, useCount);
@@ -96,10 +92,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_213334_d(Hand hand) {
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
 	}
 
 	public boolean func_70644_a(Effect effect) {
