@@ -8,7 +8,6 @@ import net.mcreator.magespath.MagesPathModElements;
 import net.mcreator.magespath.entity.renderer.AdeptStaffRenderer;
 import net.mcreator.magespath.itemgroup.MagesPathItemGroup;
 import net.mcreator.magespath.procedures.AdeptstaffusedProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -91,9 +90,6 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
             // staff produces nothing.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // Power 1.5 becomes a speed argument of 3 inside shoot. Damage is 6.2 and
                 // knockback is 1.
                 ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.5, 6.2, 1);
@@ -163,12 +159,6 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
         public void func_70071_h_() {
             // The base update runs first, so field_70254_i reflects this tick before the check.
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            Entity entity = this.func_234616_v_();
-            Entity immediatesourceentity = this;
             if (field_70254_i) {
                 this.func_70106_y();
             }

@@ -106,9 +106,6 @@ public class FlameTomeItem extends MagesPathModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
 				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					ArrowCustomEntity entityarrow = FlameTomeItem.shoot(world, entity, field_77697_d, 1, 5, 1);
 					// The break callback reads the active hand, so this must run before the use is
 					// stopped below.
@@ -177,12 +174,7 @@ public class FlameTomeItem extends MagesPathModElements.ModElement {
 		@Override
 		public void func_230299_a_(BlockRayTraceResult blockRayTraceResult) {
 			super.func_230299_a_(blockRayTraceResult);
-			double x = blockRayTraceResult.func_216350_a().func_177958_n();
-			double y = blockRayTraceResult.func_216350_a().func_177956_o();
-			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", sourceentity);
@@ -194,12 +186,6 @@ public class FlameTomeItem extends MagesPathModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
-			World world = this.field_70170_p;
 			// The projectile is removed as soon as it lands, so it never stays in the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

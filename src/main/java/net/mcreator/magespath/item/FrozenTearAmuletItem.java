@@ -61,10 +61,6 @@ public class FrozenTearAmuletItem extends MagesPathModElements.ModElement {
 				// The superclass result is returned as-is. The procedure runs on both sides
 				// because nothing checks the world side.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

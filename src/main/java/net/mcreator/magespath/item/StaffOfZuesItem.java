@@ -1,17 +1,13 @@
 package net.mcreator.magespath.item;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 import net.mcreator.magespath.MagesPathModElements;
 import net.mcreator.magespath.entity.renderer.StaffOfZuesRenderer;
 import net.mcreator.magespath.itemgroup.MagesPathItemGroup;
 import net.mcreator.magespath.procedures.EtuProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -91,9 +87,6 @@ public class StaffOfZuesItem extends MagesPathModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 
 				// Power 2 and damage 5 with knockback 1. Inside shoot, power 2 becomes velocity 4
 				// with no spread.
@@ -165,12 +158,6 @@ public class StaffOfZuesItem extends MagesPathModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = func_226277_ct_();
-			double j = func_226278_cu_();
-			double k = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once it lands in a block, the projectile is removed. It never lies on the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -3,7 +3,6 @@ package net.mcreator.magespath.gui.overlay;
 import net.mcreator.magespath.MagesPathModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -27,21 +26,7 @@ public class ManaOverlay {
 			// Anchored to the screen centre. For an 854x480 window the text starts at (227, 343).
 			int posX = w / 2;
 			int posY = h / 2;
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
-			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// The value is cast to int, so 12.9 mana shows as "12". A player without the
 			// capability shows the default PlayerVariables value.
 			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ""
