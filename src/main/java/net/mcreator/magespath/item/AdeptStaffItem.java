@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -92,7 +91,7 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
                 // Power 1.5 becomes a speed argument of 3 inside shoot. Damage is 6.2 and
                 // knockback is 1.
-                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.5, 6.2, 1);
+                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5f, 6.2, 1);
                 itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                 // Set after spawning, so the projectile can never be collected as an item.
                 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -181,7 +180,7 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
         double z = entity.func_226281_cx_();
         // Pitch is 1/(r×0.5+1) + power/2, with r in [0,1). For power 1.5 that gives about 1.42 to
         // 1.75.
-        world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mages_path:treeeeees")),
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mages_path:treeeeees")),
                 SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -193,12 +192,12 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aims 1.1 below the target's func_70047_e height offset.
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-        // Raises the vertical component by 0.2 × func_76133_a(d1²+d3²), so the lift grows with
-        // horizontal distance. For d1=3 and d3=4 the argument is 25. The spread here is 12.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 3, 12.0F);
+        double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+        // Raises the vertical component by 0.2 × func_76133_a(dx²+dz²), so the lift grows with
+        // horizontal distance. For dx=3 and dz=4 the argument is 25. The spread here is 12.
+        entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3, 12.0F);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(6.2);
         entityarrow.func_70240_a(1);
@@ -208,7 +207,7 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
         // Unlike the player path, pitch has no power term, so it lies between about 0.67 and 1.
-        entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mages_path:treeeeees")), SoundCategory.PLAYERS,
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mages_path:treeeeees")), SoundCategory.PLAYERS,
                 1, 1 / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

@@ -30,10 +30,10 @@ public class ManaOverlay {
 			// The value is cast to int, so 12.9 mana shows as "12". A player without the
 			// capability shows the default PlayerVariables value.
 			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ""
-					+ (int) ((MagesPathModVariables.PlayerVariables) entity
+					+ (int) entity
 							.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MagesPathModVariables.PlayerVariables())).mana + "",
-					(int) posX - 200, (int) posY + 103, (int) -13159452);
+							.orElse(new MagesPathModVariables.PlayerVariables()).mana,
+					posX - 200, posY + 103, -13159452);
 		}
 	}
 }
