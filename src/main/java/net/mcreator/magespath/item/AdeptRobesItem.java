@@ -106,9 +106,9 @@ public class AdeptRobesItem extends MagesPathModElements.ModElement {
 				{
 					// The procedure reads its inputs from this map by key, so the key must stay
 					// "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					AdeptRobesBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					AdeptRobesBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("adept_robes_chestplate"));

@@ -96,9 +96,9 @@ public class AdeptStaffItem extends MagesPathModElements.ModElement {
                 // Set after spawning, so the projectile can never be collected as an item.
                 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
                 {
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    AdeptstaffusedProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    AdeptstaffusedProcedure.executeProcedure(dependencies);
                 }
             }
         }

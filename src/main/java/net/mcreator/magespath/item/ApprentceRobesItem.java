@@ -106,9 +106,9 @@ public class ApprentceRobesItem extends MagesPathModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ApprentceRobesBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ApprentceRobesBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("apprentce_robes_chestplate"));

@@ -175,10 +175,10 @@ public class FlameTomeItem extends MagesPathModElements.ModElement {
 			super.func_230299_a_(blockRayTraceResult);
 			Entity sourceentity = this.func_234616_v_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", sourceentity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", sourceentity);
 				// The procedure receives only the shooter, not the hit position.
-				FtuProcedure.executeProcedure($_dependencies);
+				FtuProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -59,9 +59,9 @@ public class FlightRuneItem extends MagesPathModElements.ModElement {
 				// procedure runs on both client and server.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					FlightruneusedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					FlightruneusedProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

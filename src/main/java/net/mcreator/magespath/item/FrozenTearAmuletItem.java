@@ -62,9 +62,9 @@ public class FrozenTearAmuletItem extends MagesPathModElements.ModElement {
 				// because nothing checks the world side.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					TpuProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					TpuProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -60,9 +60,9 @@ public class ManaPotionItem extends MagesPathModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				Manabrewincrease2Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				Manabrewincrease2Procedure.executeProcedure(dependencies);
 			}
 			itemstack.func_190918_g(1);
 			return retval;

@@ -88,9 +88,9 @@ public class NoviceRobesItem extends MagesPathModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NoviceRobesBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					NoviceRobesBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("novice_robes_chestplate"));

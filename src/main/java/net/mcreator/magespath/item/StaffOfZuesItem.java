@@ -95,9 +95,9 @@ public class StaffOfZuesItem extends MagesPathModElements.ModElement {
 				// The projectile can never be picked up. It has no item to return anyway.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EtuProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EtuProcedure.executeProcedure(dependencies);
 				}
 			}
 		}

@@ -42,9 +42,9 @@ public class AdeptMagePotionEffect extends MagesPathModElements.ModElement {
 		 */
 		@Override
 		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			AdeptMageEffectStartedappliedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			AdeptMageEffectStartedappliedProcedure.executeProcedure(dependencies);
 		}
 	}
 }
