@@ -24,12 +24,12 @@ public class AdeptstaffusedProcedure {
 		if ((entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables())).mana > 64) {
 			{
-				double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double newMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagesPathModVariables.PlayerVariables())).mana - 65;
 				// Without the capability, the read above uses a default and this write does
 				// nothing. Sync pushes the new value to the client.
 				entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mana = _setval;
+					capability.mana = newMana;
 					capability.syncPlayerVariables(entity);
 				});
 			}

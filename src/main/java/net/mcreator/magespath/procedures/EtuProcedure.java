@@ -24,11 +24,11 @@ public class EtuProcedure {
 		if ((entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables())).mana > 49) {
 			{
-				double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double newMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagesPathModVariables.PlayerVariables())).mana - 50;
 				// Updates only if the capability exists, then syncs to the client.
 				entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mana = _setval;
+					capability.mana = newMana;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -23,12 +23,12 @@ public class FlameusedProcedure {
 		if ((entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables())).mana > 49) {
 			{
-				double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double newMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagesPathModVariables.PlayerVariables())).mana - 50;
 				// No capability means no write. The default read above only supplies a value for
 				// the check.
 				entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mana = _setval;
+					capability.mana = newMana;
 					capability.syncPlayerVariables(entity);
 				});
 			}

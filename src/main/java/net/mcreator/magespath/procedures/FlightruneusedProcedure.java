@@ -23,10 +23,10 @@ public class FlightruneusedProcedure {
 		if ((entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables())).mana > 9) {
 			{
-				double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double newMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagesPathModVariables.PlayerVariables())).mana - 10;
 				entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mana = _setval;
+					capability.mana = newMana;
 					capability.syncPlayerVariables(entity);
 				});
 			}

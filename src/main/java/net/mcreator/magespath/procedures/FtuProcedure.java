@@ -22,11 +22,11 @@ public class FtuProcedure {
 		if ((entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables())).mana > 14) {
 			{
-				double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double newMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MagesPathModVariables.PlayerVariables())).mana - 15;
 				// The write and sync happen only when the capability is present.
 				entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mana = _setval;
+					capability.mana = newMana;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -21,21 +21,21 @@ public class Manabrewincrease2Procedure {
 
 		{
 			// Raises maximum mana by 55. For example, 100 becomes 155.
-			double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMaxMana = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagesPathModVariables.PlayerVariables())).MAxmana + 55;
 			entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MAxmana = _setval;
+				capability.MAxmana = newMaxMana;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
 			// Read fresh after the first write, so it sees the synced state. This adds 1 to
 			// multiplyer, for example 1 becomes 2.
-			double _setval = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMultiplier = (entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MagesPathModVariables.PlayerVariables())).multiplyer + 1;
 			// Syncs a second time, so the client gets both updated values.
 			entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.multiplyer = _setval;
+				capability.multiplyer = newMultiplier;
 				capability.syncPlayerVariables(entity);
 			});
 		}

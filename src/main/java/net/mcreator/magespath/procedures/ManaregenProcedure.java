@@ -37,9 +37,9 @@ public class ManaregenProcedure {
 		MagesPathModVariables.PlayerVariables variables = entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MagesPathModVariables.PlayerVariables());
 		if (variables.mana < variables.MAxmana) {
-			double _setval = Math.min(variables.mana + 0.05 * variables.multiplyer, variables.MAxmana);
+			double newMana = Math.min(variables.mana + 0.05 * variables.multiplyer, variables.MAxmana);
 			entity.getCapability(MagesPathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.mana = _setval;
+				capability.mana = newMana;
 				capability.syncPlayerVariables(entity);
 			});
 		}
